@@ -1,0 +1,33 @@
+package com.brasario.mysportz;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Looks up the row's views once per inflated layout, so binding needs no further lookups.
+ */
+public class BookingViewHolder extends RecyclerView.ViewHolder{
+
+    public TextView bkid,sc,bkdate,bktimestart,bktimestop,bkfac,bkpax,bkstatus,bkpaid;
+    ImageButton ibCancel,ibQR;
+
+    public BookingViewHolder(View v) {
+        super(v);
+        bkid = (TextView) v.findViewById(R.id.bkid);
+        bktimestart = (TextView) v.findViewById(R.id.bktimestart);
+        bkdate = (TextView) v.findViewById(R.id.bkdate);
+        bktimestop = (TextView) v.findViewById(R.id.bktimestop);
+        bkfac = (TextView) v.findViewById(R.id.bkfac);
+        bkpax = (TextView) v.findViewById(R.id.bkpax);
+        sc = (TextView) v.findViewById(R.id.sc);
+        bkstatus = (TextView) v.findViewById(R.id.bkstatus);
+        bkpaid = (TextView) v.findViewById(R.id.bkpaid);
+        // These buttons are package-private because BookingAdapter toggles their visibility for
+        // each status.
+        ibCancel = (ImageButton) v.findViewById(R.id.ibCancel);
+        ibQR = (ImageButton) v.findViewById(R.id.ibQR);
+    }
+}
