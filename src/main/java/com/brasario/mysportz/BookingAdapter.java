@@ -218,12 +218,12 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
 
     @Override
     public Filter getFilter() {
-        // Centre names are lower-cased before matching, but the constraint is used as given. An
-        // empty constraint restores the full list.
+        // Centre names and the constraint are both lower-cased before matching. An empty
+        // constraint restores the full list.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
                 if (charString.isEmpty()) {
 
                     listProject = mArrayList;

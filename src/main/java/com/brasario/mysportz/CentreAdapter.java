@@ -275,12 +275,12 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
 
     @Override
     public Filter getFilter() {
-        // Facility text is lower-cased and checked for the constraint. An empty constraint
-        // restores the full list.
+        // Facility text and the constraint are both lower-cased before matching. An empty
+        // constraint restores the full list.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
                 if (charString.isEmpty()) {
 
                     listProject = mArrayList;
@@ -331,13 +331,13 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
         // The animation style goes through the window attributes before show is called.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
 
-        final ImageButton ibStar = (ImageButton) dialog.findViewById(R.id.ibStar);
+        final ImageButton ibCloseRate = (ImageButton) dialog.findViewById(R.id.ibCloseRate);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.rate);
 
-        ibStar.setOnClickListener(new View.OnClickListener() {
+        ibCloseRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                dialog.dismiss();
             }
         });
 

@@ -4,6 +4,7 @@ public class Const {
     public static String serverURL = "https://sportshost.example/mysportz/admin/";
     public static String imageURL = "https://sportshost.example/mysportz/images/";
     public static String policyURL = "https://sportshost.example/policy/mysportz_policy.txt";
+    public static String fcmURL = "https://fcm.googleapis.com/fcm/send";
 
     /**
      * These mutable statics are shared by every screen in the process. A value written by one

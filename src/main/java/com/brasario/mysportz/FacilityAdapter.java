@@ -162,10 +162,9 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
                             .priority(Priority.HIGH)
                             .fitCenter();
 
-                    // The loaded address is fixed. strFacImage only decides whether a load
-                    // happens.
+                    // The image's name is appended to Const.imageURL, as CentreAdapter does.
                     Glide.with(context) //passing context
-                            .load("https://app-server.example/mysportz/images/cidb.png")
+                            .load(Const.imageURL+strFacImage)
                             .apply(options)
                             .into(ivImage);
                 }
@@ -195,7 +194,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                String charString = constraint.toString();
+                String charString = constraint.toString().toLowerCase();
                 if (charString.isEmpty()) {
                     // This runs on the filter's worker thread. publishResults assigns listProject
                     // again on the UI thread before notifying.

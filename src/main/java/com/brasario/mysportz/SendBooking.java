@@ -119,7 +119,7 @@ public class SendBooking extends AppCompatActivity {
     SessionManager session;
 
     // FCM --- stuff
-    final private String FCM_API = "https://fcm.googleapis.com/fcm/send";
+    final private String FCM_API = Const.fcmURL;
     final private String serverKey = "key=" + Const.MSGKEY;
     final private String contentType = "application/json";
     final String TAG = "NOTIFICATION TAG";

@@ -78,7 +78,7 @@ public class SendBooking1 extends AppCompatActivity {
     String facstart, facstop, addtimestart, addtimeend, bookDate;
 
     String NOTIFICATION_TITLE, NOTIFICATION_MESSAGE;
-    private final String FCM_API = "https://fcm.googleapis.com/fcm/send";
+    private final String FCM_API = Const.fcmURL;
     private final String serverKey = "key=" + Const.MSGKEY;
     private final String contentType = "application/json";
     final String TAG = "NOTIFICATION TAG";
