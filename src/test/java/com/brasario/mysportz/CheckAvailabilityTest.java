@@ -30,8 +30,8 @@ public class CheckAvailabilityTest {
         Facility facility = Robolectric.buildActivity(Facility.class, in.setClass(
                 org.robolectric.RuntimeEnvironment.getApplication(), Facility.class)).setup().get();
         RecyclerView rv = facility.findViewById(R.id.rv);
-        TestServer.waitFor(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
-        rv.getChildAt(0).findViewById(R.id.ibCheck).performClick();
+        TestServer.waitFor(() -> rv.getAdapter() != null);
+        TestServer.row(rv, 0).findViewById(R.id.ibCheck).performClick();
         Intent check = shadowOf(facility).getNextStartedActivity();
         return Robolectric.buildActivity(CheckAvailability.class, check).setup().get();
     }
@@ -44,13 +44,11 @@ public class CheckAvailabilityTest {
         activity.etBook.setText("2030-01-15");
         activity.btnCheck.performClick();
         TestServer.waitFor(() -> activity.rv.getAdapter() != null);
-        activity.rv.measure(0, 0);
-        activity.rv.layout(0, 0, 1000, 4000);
 
         assertEquals(2, activity.rv.getAdapter().getItemCount());
-        TextView first = activity.rv.getChildAt(0).findViewById(R.id.bkstart);
+        TextView first = TestServer.row(activity.rv, 0).findViewById(R.id.bkstart);
         assertEquals("From: 10:00 to 12:00", first.getText().toString());
-        TextView booker = activity.rv.getChildAt(0).findViewById(R.id.usrname);
+        TextView booker = TestServer.row(activity.rv, 0).findViewById(R.id.usrname);
         assertEquals("Booking By: Badru...", booker.getText().toString());
     }
 

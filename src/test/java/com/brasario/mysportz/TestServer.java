@@ -3,10 +3,13 @@ package com.brasario.mysportz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -20,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -95,6 +99,20 @@ final class TestServer {
 
     static void signIn(String usrid, String email, String name, String tel) {
         new SessionManager(RuntimeEnvironment.getApplication()).createLoginSession(usrid, email, name, tel);
+    }
+
+    /** Lays the list out and returns its row at that position. */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.getChildAt(position);
+    }
+
+    /** The text of a view in the latest dialog, or null while no such dialog is up. */
+    static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     /** The text of the Snackbar shown in the activity, or null. */
