@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ import org.json.JSONObject;
 /**
  * The signed-in user's bookings. The search field filters them by centre name.
  */
-public class Booking extends AppCompatActivity implements SearchView.OnQueryTextListener {
+public class Booking extends AppCompatActivity {
 
     private static final String URL_BOOKING_LIST = Const.serverURL + "android_booking_list.php";
 
@@ -170,23 +169,7 @@ public class Booking extends AppCompatActivity implements SearchView.OnQueryText
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        SearchView searchView = new SearchView(this);
-        searchView.setQueryHint("Search centre");
-        searchView.setOnQueryTextListener(this);
-        menu.add("Search").setActionView(searchView).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        return true;
-    }
-
-    @Override
-    public boolean onQueryTextSubmit(String query) {
-        return false;
-    }
-
-    @Override
-    public boolean onQueryTextChange(String newText) {
-        if (mAdapter != null) {
-            mAdapter.getFilter().filter(newText);
-        }
+        ListSearch.addTo(menu, this, "Search centre", rv);
         return true;
     }
 }

@@ -8,7 +8,6 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -47,7 +45,7 @@ import org.json.JSONObject;
  * The home screen: the sports centres within Const.strDist KM of the device, nearest first. The
  * search field filters them by facility text.
  */
-public class Centre extends AppCompatActivity implements LocationListener, SearchView.OnQueryTextListener {
+public class Centre extends AppCompatActivity implements LocationListener {
 
     private static final String URL_CENTRE_LIST = Const.serverURL + "android_centre_list.php";
     private static final String DEFAULT_DIST = "10";
@@ -266,23 +264,7 @@ public class Centre extends AppCompatActivity implements LocationListener, Searc
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        SearchView searchView = new SearchView(this);
-        searchView.setQueryHint("Search facility");
-        searchView.setOnQueryTextListener(this);
-        menu.add("Search").setActionView(searchView).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        return true;
-    }
-
-    @Override
-    public boolean onQueryTextSubmit(String query) {
-        return false;
-    }
-
-    @Override
-    public boolean onQueryTextChange(String newText) {
-        if (mAdapter != null) {
-            mAdapter.getFilter().filter(newText);
-        }
+        ListSearch.addTo(menu, this, "Search facility", rv);
         return true;
     }
 }

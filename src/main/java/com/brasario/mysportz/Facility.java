@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ import org.json.JSONObject;
  * The facilities of one centre, from the extras SCID and SCNAME that CentreAdapter puts. The
  * search field filters them by name.
  */
-public class Facility extends AppCompatActivity implements SearchView.OnQueryTextListener {
+public class Facility extends AppCompatActivity {
 
     private static final String URL_FACILITY_LIST = Const.serverURL + "android_facility_list.php";
 
@@ -168,23 +167,7 @@ public class Facility extends AppCompatActivity implements SearchView.OnQueryTex
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        SearchView searchView = new SearchView(this);
-        searchView.setQueryHint("Search facility");
-        searchView.setOnQueryTextListener(this);
-        menu.add("Search").setActionView(searchView).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        return true;
-    }
-
-    @Override
-    public boolean onQueryTextSubmit(String query) {
-        return false;
-    }
-
-    @Override
-    public boolean onQueryTextChange(String newText) {
-        if (mAdapter != null) {
-            mAdapter.getFilter().filter(newText);
-        }
+        ListSearch.addTo(menu, this, "Search facility", rv);
         return true;
     }
 }
