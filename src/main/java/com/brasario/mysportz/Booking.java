@@ -52,7 +52,6 @@ public class Booking extends AppCompatActivity {
     RecyclerView rv;
     SwipeRefreshLayout swipLayout;
     ArrayList<BookingModel> arrayList;
-    private BookingAdapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,8 +142,7 @@ public class Booking extends AppCompatActivity {
                                         .setAction("Action", null).show();
                             }
                         }
-                        mAdapter = new BookingAdapter(Booking.this, arrayList);
-                        rv.setAdapter(mAdapter);
+                        rv.setAdapter(new BookingAdapter(Booking.this, arrayList));
                     }
                 },
                 new Response.ErrorListener() {

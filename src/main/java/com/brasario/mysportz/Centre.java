@@ -61,7 +61,6 @@ public class Centre extends AppCompatActivity implements LocationListener {
     RecyclerView rv;
     SwipeRefreshLayout swipLayout;
     ArrayList<CentreModel> arrayList;
-    private CentreAdapter mAdapter;
     LocationManager locationManager;
 
     @Override
@@ -236,8 +235,7 @@ public class Centre extends AppCompatActivity implements LocationListener {
                                         .setAction("Action", null).show();
                             }
                         }
-                        mAdapter = new CentreAdapter(Centre.this, arrayList);
-                        rv.setAdapter(mAdapter);
+                        rv.setAdapter(new CentreAdapter(Centre.this, arrayList));
                     }
                 },
                 new Response.ErrorListener() {

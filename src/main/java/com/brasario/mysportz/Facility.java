@@ -49,7 +49,6 @@ public class Facility extends AppCompatActivity {
     RecyclerView rv;
     SwipeRefreshLayout swipLayout;
     ArrayList<FacilityModel> arrayList;
-    private FacilityAdapter mAdapter;
     String postSCID, postSCname;
 
     @Override
@@ -141,8 +140,7 @@ public class Facility extends AppCompatActivity {
                                         .setAction("Action", null).show();
                             }
                         }
-                        mAdapter = new FacilityAdapter(Facility.this, arrayList);
-                        rv.setAdapter(mAdapter);
+                        rv.setAdapter(new FacilityAdapter(Facility.this, arrayList));
                     }
                 },
                 new Response.ErrorListener() {
