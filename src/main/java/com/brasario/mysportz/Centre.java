@@ -62,6 +62,7 @@ public class Centre extends AppCompatActivity implements LocationListener {
     SwipeRefreshLayout swipLayout;
     ArrayList<CentreModel> arrayList;
     LocationManager locationManager;
+    boolean waitForFix;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +158,8 @@ public class Centre extends AppCompatActivity implements LocationListener {
 
     /**
      * Takes the last known fix into Const.dblMyLat and Const.dblMyLon, keeps listening for newer
-     * ones, and loads the centres. Without the permission it asks for it first.
+     * ones, and loads the centres, or, with no fix known yet, loads them when the first one comes.
+     * Without the permission it asks for it first.
      */
     private void getLocation() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -171,11 +173,14 @@ public class Centre extends AppCompatActivity implements LocationListener {
         if (location == null) {
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
+        waitForFix = location == null;
         if (location != null) {
             onLocationChanged(location);
         }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, Const.LOCATION_INTERVAL, 0, this);
-        getCentres();
+        if (!waitForFix) {
+            getCentres();
+        }
     }
 
     @Override
@@ -195,6 +200,10 @@ public class Centre extends AppCompatActivity implements LocationListener {
     public void onLocationChanged(Location location) {
         Const.dblMyLat = location.getLatitude();
         Const.dblMyLon = location.getLongitude();
+        if (waitForFix) {
+            waitForFix = false;
+            getCentres();
+        }
     }
 
     @Override

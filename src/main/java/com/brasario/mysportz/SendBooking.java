@@ -463,6 +463,12 @@ public class SendBooking extends AppCompatActivity {
         checkOperatingHour();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getSession();
+    }
+
     private void getSession() {
         if(session.isLoggedIn())
         {

@@ -418,6 +418,12 @@ public class SendBooking1 extends AppCompatActivity {
         checkOperatingHour();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getSession();
+    }
+
     private void getSession() {
         if (session.isLoggedIn()) {
             HashMap<String, String> uId = session.getUserDetails();

@@ -1,9 +1,10 @@
 package com.brasario.mysportz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 
-    /** Each binding in databinding/ inflates the layout of its name and finds every view it binds. */
+    /** Each binding in databinding/ binds the layout of its name: it finds every view, and its root is that layout. */
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -28,8 +29,10 @@ public class BindingsTest {
         for (File source : sources) {
             String name = source.getName().replace(".java", "");
             Class<?> binding = Class.forName("com.brasario.mysportz.databinding." + name);
-            ViewBinding bound = (ViewBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-            assertTrue(name, bound.getRoot() != null);
+            String layout = name.replace("Binding", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            View root = inflater.inflate(activity.getResources().getIdentifier(layout, "layout", activity.getPackageName()), null);
+            ViewBinding bound = (ViewBinding) binding.getMethod("bind", View.class).invoke(null, root);
+            assertSame(name, root, bound.getRoot());
         }
     }
 }

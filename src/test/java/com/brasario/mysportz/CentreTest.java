@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +24,26 @@ public class CentreTest {
 
     /** Signs in, grants the location permission and puts the device at Arena Bukit Jalil. */
     static Centre open(String dist) throws Exception {
-        TestServer.start();
-        TestServer.signIn("1", "aina@example.com", "Aina Sofea", "0123456789");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.0550);
-        here.setLongitude(101.6914);
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(signIn()).setLastKnownLocation(LocationManager.GPS_PROVIDER, arena());
         Const.strDist = dist;
         Centre centre = Robolectric.buildActivity(Centre.class).setup().get();
         TestServer.waitFor(() -> centre.rv.getAdapter() != null);
         return centre;
+    }
+
+    private static LocationManager signIn() throws Exception {
+        TestServer.start();
+        TestServer.signIn("1", "aina@example.com", "Aina Sofea", "0123456789");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+    }
+
+    private static Location arena() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.0550);
+        here.setLongitude(101.6914);
+        return here;
     }
 
     private static String text(Centre centre, int row, int id) {
@@ -58,6 +64,19 @@ public class CentreTest {
         assertEquals("6.8 KM", text(centre, 1, R.id.scdist));
         assertEquals("Dewan Sukan Shah Alam", text(centre, 2, R.id.scname));
         assertEquals("19.3 KM", text(centre, 2, R.id.scdist));
+    }
+
+    @Test
+    public void withNoKnownFixTheListLoadsWhenTheFirstFixComes() throws Exception {
+        LocationManager locationManager = signIn();
+        Const.dblMyLat = 0;
+        Const.dblMyLon = 0;
+        Const.strDist = "20";
+        Centre centre = Robolectric.buildActivity(Centre.class).setup().get();
+
+        shadowOf(locationManager).simulateLocation(arena());
+        TestServer.waitFor(() -> centre.rv.getAdapter() != null && centre.rv.getAdapter().getItemCount() == 3);
+        assertEquals("Arena Bukit Jalil", text(centre, 0, R.id.scname));
     }
 
     @Test

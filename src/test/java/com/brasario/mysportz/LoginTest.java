@@ -45,7 +45,8 @@ public class LoginTest {
         assertEquals("Version 1.0.26", login.tvVersi.getText().toString());
 
         login.btnPolicy.performClick();
-        assertEquals(View.VISIBLE, login.viewPolicy.getVisibility());
+        assertTrue(login.wvPolicy.isShown());
+        assertTrue(login.ibOKAccept.isShown());
         assertEquals(Const.policyURL, shadowOf(login.wvPolicy).getLastLoadedUrl());
         login.ibOKAccept.performClick();
         assertTrue(login.cbPolicy.isChecked());

@@ -22,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendBookingTest {
+
+    private ActivityController<SendBooking> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -41,8 +44,8 @@ public class SendBookingTest {
         RecyclerView rv = facility.findViewById(R.id.rv);
         TestServer.waitFor(() -> rv.getAdapter() != null);
         TestServer.row(rv, row).findViewById(R.id.ibBook).performClick();
-        SendBooking booking = Robolectric.buildActivity(SendBooking.class,
-                shadowOf(facility).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(SendBooking.class, shadowOf(facility).getNextStartedActivity()).setup();
+        SendBooking booking = screen.get();
         TestServer.waitFor(() -> booking.facstart != null && booking.postSCToken != null);
         return booking;
     }
@@ -149,13 +152,24 @@ public class SendBookingTest {
     }
 
     @Test
-    public void aUserWithoutAContactNumberIsSentToProfile() throws Exception {
+    public void aUserWithoutAContactNumberIsSentToProfileAndBooksOnceItIsSaved() throws Exception {
         TestServer.signIn("3", "chong@example.com", "Chong Wei", "");
         SendBooking booking = open(0);
         booking.btnSend.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
+        Intent toProfile = shadowOf(booking).getNextStartedActivity();
+        assertEquals(Profile.class.getName(), toProfile.getComponent().getClassName());
 
-        assertEquals(Profile.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop();
+        Profile profile = Robolectric.buildActivity(Profile.class, toProfile).setup().get();
+        profile.etTel.setText("0161234567");
+        profile.btnSave.performClick();
+        TestServer.waitFor(profile::isFinishing);
+        screen.restart().resume();
+
+        send(booking, 23, 14, 16);
+        TestServer.waitFor(() -> TestServer.dialogText(R.id.tvDetail) != null);
+        assertEquals("Slot from 14:00 to 16:00 is AVAILABLE!\nProceed with booking?\n\n", TestServer.dialogText(R.id.tvDetail));
     }
 }
