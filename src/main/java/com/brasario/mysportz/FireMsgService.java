@@ -20,11 +20,9 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -88,8 +86,11 @@ public class FireMsgService extends FirebaseMessagingService {
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        // getResult throws if the task failed, so updateToken runs only after a
-                        // successful fetch.
+                        // A failed fetch has no result to read (getResult would throw), so
+                        // updateToken runs only after a successful fetch.
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         postToken = task.getResult();
                         updateToken();
                     }
@@ -104,9 +105,9 @@ public class FireMsgService extends FirebaseMessagingService {
         mDatabase = new SqliteDatabase(this);
         if(remoteMessage.getData().size() > 0){
             Log.e(TAG, "Data Payload: "+remoteMessage.getData().toString());
-            // The test looks at the map's whole toString, keys and values alike, so any field
-            // containing "MySportz" routes the message to the booking path.
-            if(remoteMessage.getData().toString().contains("MySportz")){
+            // A booking push has its title at the top level, and that title names the app. A CMS
+            // push nests its title inside "data", so its text never routes it to the booking path.
+            if(String.valueOf(remoteMessage.getData().get("title")).contains("MySportz")){
                 isCMS = false;
                 Log.e(TAG, "from booking: ");
                 bookTitle = (String)remoteMessage.getData().get("title");
@@ -232,7 +233,9 @@ public class FireMsgService extends FirebaseMessagingService {
         // SINGLE_TOP delivers the extras through onNewIntent when MessageShowActivity is already
         // on top.
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationID, i, PendingIntent.FLAG_ONE_SHOT);
+        // UPDATE_CURRENT puts this message's extras into a PendingIntent that an earlier message of
+        // this instance left under the same request code.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationID, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap bmpHere = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_home_white);
         Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/raw/noti");
@@ -308,9 +311,7 @@ public class FireMsgService extends FirebaseMessagingService {
                 return params;
             }
         };
-        // A new request queue is created for each call.
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(strReq);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(strReq);
     }
 
     private void addNoti(String title, String msg, String strTime){

@@ -26,12 +26,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -220,6 +218,10 @@ public class SendBooking extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 tilTimeStart.setErrorEnabled(false);
+                if (facstart == null || facstop == null) {
+                    tilTimeStart.setError("Operating hours not loaded!");
+                    return;
+                }
                 calStart = Calendar.getInstance();
                 int hour = calStart.get(Calendar.HOUR_OF_DAY);
                 int minute = calStart.get(Calendar.MINUTE);
@@ -283,6 +285,10 @@ public class SendBooking extends AppCompatActivity {
                 int hour = calEnd.get(Calendar.HOUR_OF_DAY);
                 int minute = calEnd.get(Calendar.MINUTE);
                 tilTimeEnd.setErrorEnabled(false);
+                if (facstart == null || facstop == null) {
+                    tilTimeEnd.setError("Operating hours not loaded!");
+                    return;
+                }
                 TimePickerDialog timePickerDialog = new TimePickerDialog(SendBooking.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hEnd, int minEnd2) {
@@ -516,8 +522,13 @@ public class SendBooking extends AppCompatActivity {
                                     startActivity(intent);
                                 }
                             });
+                            builder.setCancelable(false);
                             AlertDialog alertDialog = builder.create();
                             alertDialog.show();
+                        }
+                        else {
+                            Snackbar.make(mContainer, "Error! "+msgBooking.trim(), Snackbar.LENGTH_LONG)
+                                    .setAction("Action", null).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -542,8 +553,7 @@ public class SendBooking extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueueBooking = Volley.newRequestQueue(this);
-        requestQueueBooking.add(stringRequestBooking);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequestBooking);
     }
 
     // Process when user try to book
@@ -589,8 +599,7 @@ public class SendBooking extends AppCompatActivity {
                     params.put("facexc", postFacExc);
                     return params; }
             };
-        RequestQueue requestQueueAvailability = Volley.newRequestQueue(this);
-        requestQueueAvailability.add(stringRequestAvailability );
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequestAvailability);
     }
 
     private void checkOperatingHour() {
@@ -616,6 +625,8 @@ public class SendBooking extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Snackbar.make(mContainer, "Error!"+error.getMessage(), Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
                     }
                 })
                     {
@@ -625,8 +636,7 @@ public class SendBooking extends AppCompatActivity {
                             params.put("facid", postFacID);
                             return params; }
                      };
-        RequestQueue requestQueueOpTime = Volley.newRequestQueue(this);
-        requestQueueOpTime.add(stringRequestOpTime);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequestOpTime);
     }
 
     protected void startAnimatedActivity(Intent intent) {
@@ -733,8 +743,8 @@ public class SendBooking extends AppCompatActivity {
                     swList.append(aEnd);
                     swList.append(" ("+dBooker+"...)");
                     swList.append("\n\n");
-                    swList.append("Select another slot!");
                 }
+                swList.append("Select another slot!");
                 tvList.setText(swList.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -744,6 +754,7 @@ public class SendBooking extends AppCompatActivity {
         ibOKBooking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 submitBooking();
             }
         });
@@ -781,8 +792,7 @@ public class SendBooking extends AppCompatActivity {
 
                 return params; }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequestFacBooker);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequestFacBooker);
     }
 
     private void prepareNotification() {

@@ -27,12 +27,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -124,7 +122,7 @@ public class SendBooking1 extends AppCompatActivity {
 
                 // Get Current Date
                 calBook = Calendar.getInstance();
-                calToday = Calendar.getInstance();
+                calToday = (Calendar) calBook.clone();
                 mYear = calBook.get(Calendar.YEAR);
                 mMonth = calBook.get(Calendar.MONTH);
                 mDay = calBook.get(Calendar.DAY_OF_MONTH);
@@ -171,6 +169,10 @@ public class SendBooking1 extends AppCompatActivity {
             public void onClick(View view) {
 
                 tilTimeStart.setErrorEnabled(false);
+                if (facstart == null || facstop == null) {
+                    tilTimeStart.setError("Operating hours not loaded!");
+                    return;
+                }
 
                 calStart = Calendar.getInstance();
                 final int hour = calStart.get(Calendar.HOUR_OF_DAY);
@@ -245,6 +247,10 @@ public class SendBooking1 extends AppCompatActivity {
                 int minute = calEnd.get(Calendar.MINUTE);
 
                 tilTimeEnd.setErrorEnabled(false);
+                if (facstart == null || facstop == null) {
+                    tilTimeEnd.setError("Operating hours not loaded!");
+                    return;
+                }
 
                 //create time picker dialog
                 TimePickerDialog tpd = new TimePickerDialog(SendBooking1.this,
@@ -472,8 +478,13 @@ public class SendBooking1 extends AppCompatActivity {
 
                                 }
                             });
+                            dlgAlert.setCancelable(false);
                             AlertDialog alert = dlgAlert.create();
                             alert.show();
+                        } else {
+                            Snackbar snackbar = Snackbar
+                                    .make(mContainer, "Error! " + response.trim(), Snackbar.LENGTH_LONG).setAction("Action", null);
+                            snackbar.show();
                         }
                     }
                 },
@@ -502,8 +513,7 @@ public class SendBooking1 extends AppCompatActivity {
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
     private void checkAvailability() {
@@ -556,8 +566,7 @@ public class SendBooking1 extends AppCompatActivity {
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
     private void dlgProceedBooking() {
@@ -668,7 +677,7 @@ public class SendBooking1 extends AppCompatActivity {
         ibOKBooking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                dialog.dismiss();
                 submitBooking();
             }
         });
@@ -711,8 +720,7 @@ public class SendBooking1 extends AppCompatActivity {
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
 
@@ -749,6 +757,9 @@ public class SendBooking1 extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
 
+                        Snackbar snackbar = Snackbar
+                                .make(mContainer, "Error!" + error.getMessage(), Snackbar.LENGTH_LONG).setAction("Action", null);
+                        snackbar.show();
                     }
                 }) {
             @Override
@@ -761,8 +772,7 @@ public class SendBooking1 extends AppCompatActivity {
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
     protected void startAnimatedActivity(Intent intent) {

@@ -64,20 +64,32 @@ public class FireMsgServiceTest {
 
     @Test
     public void aCmsMessageIsStoredAndShown() {
-        receive("data", "{\"title\":\"Court closed\",\"message\":\"Hall B is closed on Friday.\"}");
+        receive("data", "{\"title\":\"MySportz: court closed\",\"message\":\"Hall B is closed on Friday.\"}");
 
         try (SqliteDatabase db = new SqliteDatabase(app);
              Cursor cursor = db.getReadableDatabase().rawQuery("SELECT title, message, time FROM noti", null)) {
             assertEquals(1, cursor.getCount());
             cursor.moveToFirst();
-            assertEquals("Court closed", cursor.getString(0));
+            assertEquals("MySportz: court closed", cursor.getString(0));
             assertEquals("Hall B is closed on Friday.", cursor.getString(1));
             assertTrue(cursor.getString(2), cursor.getString(2).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         }
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         MessageShowActivity shown = Robolectric.buildActivity(MessageShowActivity.class, opened(notification)).setup().get();
-        assertEquals("Court closed", shown.tvTitle.getText().toString());
+        assertEquals("MySportz: court closed", shown.tvTitle.getText().toString());
         assertEquals("Hall B is closed on Friday.", shown.tvMessage.getText().toString());
+    }
+
+    @Test
+    public void eachCmsMessageOfOneServiceOpensItsOwnText() {
+        FireMsgService service = Robolectric.setupService(FireMsgService.class);
+        for (String title : new String[]{"Court closed", "Court open again"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("mysportz@fcm.googleapis.com")
+                    .addData("data", "{\"title\":\"" + title + "\",\"message\":\"Hall B.\"}").build());
+        }
+
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Court open again", opened(notification).getStringExtra("title"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.brasario.mysportz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -86,6 +88,18 @@ public class SendBookingTest {
     }
 
     @Test
+    public void noTimeIsPickedBeforeTheOperatingHoursAreKnown() throws Exception {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), SendBooking.class).putExtra("SCID", "1")
+                .putExtra("FACID", "99").putExtra("FACNAME", "No such facility");
+        SendBooking booking = Robolectric.buildActivity(SendBooking.class, in).setup().get();
+        TestServer.waitFor(() -> booking.msgServer != null);
+
+        booking.etStart.performClick();
+        assertEquals("Operating hours not loaded!", booking.tilTimeStart.getError().toString());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+    }
+
+    @Test
     public void anEndBeforeTheStartIsRefused() throws Exception {
         SendBooking booking = open(0);
         send(booking, 22, 12, 11);
@@ -102,7 +116,9 @@ public class SendBookingTest {
         TestServer.waitFor(() -> TestServer.dialogText(R.id.tvDetail) != null);
         assertEquals("Slot from 10:00 to 12:00 is AVAILABLE!\nProceed with booking?\n\n", TestServer.dialogText(R.id.tvDetail));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.ibOKBooking).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.ibOKBooking).performClick();
+        assertFalse("a second tap would book again", ask.isShowing());
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
