@@ -16,11 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -224,9 +222,10 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<BookingModel> shown;
                 if (charString.isEmpty()) {
 
-                    listProject = mArrayList;
+                    shown = mArrayList;
                 } else {
                     ArrayList<BookingModel> filteredList = new ArrayList<>();
                     for (BookingModel androidVersion : mArrayList) {
@@ -234,10 +233,10 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
                             filteredList.add(androidVersion);
                         }
                     }
-                    listProject = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listProject;
+                filterResults.values = shown;
                 return filterResults;
             }
             @Override
@@ -262,8 +261,8 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
     }
 
     /**
-     * Posts bkid to the delete endpoint and creates a new request queue on each call. The response
-     * body is ignored, and an error shows its message in a long toast.
+     * Posts bkid to the delete endpoint through the app's one request queue. The response body is
+     * ignored, and an error shows its message in a long toast.
      */
     private void deleteBooking(){
 
@@ -288,7 +287,6 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(stringRequest);
+        MySingleton.getInstance(context).addToRequestQueue(stringRequest);
     }
 }

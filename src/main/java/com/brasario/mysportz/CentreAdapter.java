@@ -84,7 +84,7 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
         holder.scdist.setText(upDist+" KM");
 
         // An image loads only for a non-empty name, which is appended to Const.imageURL. The
-        // banner is shown until the image arrives.
+        // banner is shown until the image arrives, and in place of it when there is no name.
         if (scimage != null && !scimage.isEmpty()) {
 
             RequestOptions options = new RequestOptions()
@@ -97,6 +97,10 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
                     .load(Const.imageURL+scimage)
                     .apply(options)
                     .into(holder.imageView);
+        } else {
+            // A recycled row may still hold, or be loading, an earlier centre's image.
+            Glide.with(context).clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.banner_mysportz);
         }
 
         // The Book button and a tap on the whole row both open Facility with the same three
@@ -122,11 +126,10 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
             @Override
             public void onClick(View view) {
 
-                final String tel = String.valueOf(project.getsctel());
+                final String tel = project.getsctel();
                 String scname = project.getscname();
 
-                // String.valueOf turns a null number into "null", which is not empty. So only an
-                // empty string leads to the toast.
+                // A null or empty number leads to the toast.
                 if (TextUtils.isEmpty(tel)){
 
                     Toast toast = Toast.makeText(context, "Phone No not available!", Toast.LENGTH_LONG);
@@ -165,10 +168,20 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
             @Override
             public void onClick(View view) {
 
-                // Coordinates are parsed on tap, and non-numeric text throws here. Latitude must
-                // be within -90..90 and longitude within -180..180, with both ends allowed.
-                final double sclat = Double.parseDouble(project.getsclat());
-                final double sclon = Double.parseDouble(project.getsclon());
+                // Coordinates are parsed on tap, and empty or non-numeric text is not valid.
+                // Latitude must be within -90..90 and longitude within -180..180, with both ends
+                // allowed.
+                final double sclat;
+                final double sclon;
+                try {
+                    sclat = Double.parseDouble(project.getsclat());
+                    sclon = Double.parseDouble(project.getsclon());
+                } catch (NumberFormatException | NullPointerException e) {
+                    Toast toast = Toast.makeText(context, "Location coordinates not valid!", Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
+                    return;
+                }
                 String scname = project.getscname();
 
                 if (sclat < -90 || sclat > 90){
@@ -281,9 +294,10 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<CentreModel> shown;
                 if (charString.isEmpty()) {
 
-                    listProject = mArrayList;
+                    shown = mArrayList;
                 } else {
                     ArrayList<CentreModel> filteredList = new ArrayList<>();
                     for (CentreModel androidVersion : mArrayList) {
@@ -291,10 +305,10 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
                             filteredList.add(androidVersion);
                         }
                     }
-                    listProject = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listProject;
+                filterResults.values = shown;
                 return filterResults;
             }
             @Override

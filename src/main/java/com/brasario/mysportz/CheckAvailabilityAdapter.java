@@ -81,10 +81,11 @@ public class CheckAvailabilityAdapter extends RecyclerView.Adapter<CheckAvailabi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<CheckAvailabilityModel> shown;
                 // An empty query restores the full list. Otherwise rows are kept whose bkdate
                 // contains the query. Only the date is lowercased, not the query.
                 if (charString.isEmpty()) {
-                    listProject = mArrayList;
+                    shown = mArrayList;
                 } else {
                     ArrayList<CheckAvailabilityModel> filteredList = new ArrayList<>();
                     for (CheckAvailabilityModel checkAvailabilityModel : mArrayList) {
@@ -92,11 +93,11 @@ public class CheckAvailabilityAdapter extends RecyclerView.Adapter<CheckAvailabi
                             filteredList.add(checkAvailabilityModel);
                         }
                     }
-                    listProject = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listProject;
+                filterResults.values = shown;
                 return filterResults;
             }
 

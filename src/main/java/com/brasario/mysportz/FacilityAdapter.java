@@ -195,10 +195,11 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().toLowerCase();
+                ArrayList<FacilityModel> shown;
                 if (charString.isEmpty()) {
-                    // This runs on the filter's worker thread. publishResults assigns listProject
-                    // again on the UI thread before notifying.
-                    listProject = mArrayList;
+                    // This runs on the filter's worker thread, so only publishResults, on the UI
+                    // thread, assigns listProject before notifying.
+                    shown = mArrayList;
                 } else {
                     ArrayList<FacilityModel> filteredList = new ArrayList<>();
                     for (FacilityModel androidVersion : mArrayList) {
@@ -206,10 +207,10 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
                             filteredList.add(androidVersion);
                         }
                     }
-                    listProject = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listProject;
+                filterResults.values = shown;
                 return filterResults;
             }
             @Override

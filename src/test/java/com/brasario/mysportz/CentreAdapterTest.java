@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,6 +66,29 @@ public class CentreAdapterTest {
         centre.rv.setAdapter(new CentreAdapter(centre, bad));
         TestServer.row(centre.rv, 0).findViewById(R.id.ibMap).performClick();
         assertEquals("Location coordinates not valid!", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        bad.set(0, new CentreModel(9, "", "Nowhere", "", "", "", "", "ACTIVE", "", "", "", "1.0", ""));
+        centre.rv.setAdapter(new CentreAdapter(centre, bad));
+        TestServer.row(centre.rv, 0).findViewById(R.id.ibMap).performClick();
+        assertEquals("Location coordinates not valid!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRecycledRowOfACentreWithoutAnImageShowsTheBanner() throws Exception {
+        Centre centre = CentreTest.open("20");
+        View row = TestServer.row(centre.rv, 0);
+        ImageView image = row.findViewById(R.id.imageView);
+        TestServer.waitFor(() -> image.getDrawable() != null && shownResource(image) != R.drawable.banner_mysportz);
+
+        ArrayList<CentreModel> noImage = new ArrayList<>();
+        noImage.add(new CentreModel(9, "", "Nowhere", "", "", "", "", "ACTIVE", "", "3.0", "101.0", "1.0", ""));
+        new CentreAdapter(centre, noImage).onBindViewHolder((CentreViewHolder) centre.rv.getChildViewHolder(row), 0);
+        assertEquals(R.drawable.banner_mysportz, shownResource(image));
+    }
+
+    private static int shownResource(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     @Test
