@@ -16,18 +16,18 @@ public class BookingViewHolder extends RecyclerView.ViewHolder{
 
     public BookingViewHolder(View v) {
         super(v);
-        bkid = (TextView) v.findViewById(R.id.bkid);
-        bktimestart = (TextView) v.findViewById(R.id.bktimestart);
-        bkdate = (TextView) v.findViewById(R.id.bkdate);
-        bktimestop = (TextView) v.findViewById(R.id.bktimestop);
-        bkfac = (TextView) v.findViewById(R.id.bkfac);
-        bkpax = (TextView) v.findViewById(R.id.bkpax);
-        sc = (TextView) v.findViewById(R.id.sc);
-        bkstatus = (TextView) v.findViewById(R.id.bkstatus);
-        bkpaid = (TextView) v.findViewById(R.id.bkpaid);
+        bkid = v.findViewById(R.id.bkid);
+        bktimestart = v.findViewById(R.id.bktimestart);
+        bkdate = v.findViewById(R.id.bkdate);
+        bktimestop = v.findViewById(R.id.bktimestop);
+        bkfac = v.findViewById(R.id.bkfac);
+        bkpax = v.findViewById(R.id.bkpax);
+        sc = v.findViewById(R.id.sc);
+        bkstatus = v.findViewById(R.id.bkstatus);
+        bkpaid = v.findViewById(R.id.bkpaid);
         // These buttons are package-private because BookingAdapter toggles their visibility for
         // each status.
-        ibCancel = (ImageButton) v.findViewById(R.id.ibCancel);
-        ibQR = (ImageButton) v.findViewById(R.id.ibQR);
+        ibCancel = v.findViewById(R.id.ibCancel);
+        ibQR = v.findViewById(R.id.ibQR);
     }
 }

@@ -17,6 +17,6 @@ public class Calendar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar);
 
-        calendar = (CalendarView) findViewById(R.id.calendar);
+        calendar = findViewById(R.id.calendar);
     }
 }

@@ -345,8 +345,8 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
         // The animation style goes through the window attributes before show is called.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
 
-        final ImageButton ibCloseRate = (ImageButton) dialog.findViewById(R.id.ibCloseRate);
-        RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.rate);
+        final ImageButton ibCloseRate = dialog.findViewById(R.id.ibCloseRate);
+        RatingBar ratingBar = dialog.findViewById(R.id.rate);
 
         ibCloseRate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -93,16 +93,16 @@ public class CheckAvailability extends AppCompatActivity {
             }
         });
 
-        mContainer = (RelativeLayout) findViewById(R.id.main_activity_container);
+        mContainer = findViewById(R.id.main_activity_container);
 
-        tvFac = (TextView) findViewById(R.id.tvFac);
-        tvFacID = (TextView) findViewById(R.id.tvFacID);
-        tvTime = (TextView) findViewById(R.id.tvTime);
-        tilDate = (TextInputLayout) findViewById(R.id.tilDate);
-        btnCheck = (Button) findViewById(R.id.btnCheck);
+        tvFac = findViewById(R.id.tvFac);
+        tvFacID = findViewById(R.id.tvFacID);
+        tvTime = findViewById(R.id.tvTime);
+        tilDate = findViewById(R.id.tilDate);
+        btnCheck = findViewById(R.id.btnCheck);
 
-        rv = (RecyclerView) findViewById(R.id.rv);
-        swipLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_layout);
+        rv = findViewById(R.id.rv);
+        swipLayout = findViewById(R.id.swipe_layout);
 
         swipLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -133,7 +133,7 @@ public class CheckAvailability extends AppCompatActivity {
             }
         });
 
-        etBook = (EditText) findViewById(R.id.etBook);
+        etBook = findViewById(R.id.etBook);
         etBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,7 +179,7 @@ public class CheckAvailability extends AppCompatActivity {
             }
         });
 
-        bottomAppBar=(BottomAppBar)findViewById(R.id.bottomAppBar);
+        bottomAppBar=findViewById(R.id.bottomAppBar);
         bottomAppBar.replaceMenu(R.menu.menu_home);
         bottomAppBar.setOnMenuItemClickListener(new androidx.appcompat.widget.Toolbar.OnMenuItemClickListener() {
             @Override
@@ -196,7 +196,7 @@ public class CheckAvailability extends AppCompatActivity {
             }
         });
 
-        fabHome =  (FloatingActionButton) findViewById(R.id.fabHome);
+        fabHome =  findViewById(R.id.fabHome);
         fabHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -138,8 +138,8 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
                 dialog.setContentView(R.layout.pop_gallery_facility);
                 dialog.setCancelable(false);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
-                ImageButton ibClose = (ImageButton) dialog.findViewById(R.id.ibCloseGallery);
-                ImageView ivImage = (ImageView) dialog.findViewById(R.id.imageView);
+                ImageButton ibClose = dialog.findViewById(R.id.ibCloseGallery);
+                ImageView ivImage = dialog.findViewById(R.id.imageView);
                 ibClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -179,7 +179,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
         dialog.setContentView(R.layout.pop_gallery_facility);
         dialog.setCancelable(false);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
-        ImageButton ibClose = (ImageButton) dialog.findViewById(R.id.ibCloseGallery);
+        ImageButton ibClose = dialog.findViewById(R.id.ibCloseGallery);
         ibClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,21 +20,21 @@ public class FacilityViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Each id must exist in activity_facility_item, or the field stays null and binding fails
         // when it is used.
-        scid = (TextView) itemView.findViewById(R.id.scid);
-        scname = (TextView)itemView.findViewById(R.id.scname);
-        scemail = (TextView)itemView.findViewById(R.id.scemail);
-        scadd = (TextView)itemView.findViewById(R.id.scadd);
-        facid = (TextView)itemView.findViewById(R.id.facid);
-        facname = (TextView)itemView.findViewById(R.id.facname);
-        facrate = (TextView)itemView.findViewById(R.id.facrate);
-        facop = (TextView)itemView.findViewById(R.id.facop);
-        facexc = (TextView)itemView.findViewById(R.id.facexc);
-        ibBook = (ImageButton)itemView.findViewById(R.id.ibBook);
-        ibCheck = (ImageButton) itemView.findViewById(R.id.ibCheck);
-        ibGallery = (ImageButton) itemView.findViewById(R.id.ibGallery);
+        scid = itemView.findViewById(R.id.scid);
+        scname = itemView.findViewById(R.id.scname);
+        scemail = itemView.findViewById(R.id.scemail);
+        scadd = itemView.findViewById(R.id.scadd);
+        facid = itemView.findViewById(R.id.facid);
+        facname = itemView.findViewById(R.id.facname);
+        facrate = itemView.findViewById(R.id.facrate);
+        facop = itemView.findViewById(R.id.facop);
+        facexc = itemView.findViewById(R.id.facexc);
+        ibBook = itemView.findViewById(R.id.ibBook);
+        ibCheck = itemView.findViewById(R.id.ibCheck);
+        ibGallery = itemView.findViewById(R.id.ibGallery);
         // The row's own imageView is distinct from the one with the same id inside the gallery
         // dialog.
-        imageView = (ImageView)itemView.findViewById(R.id.imageView);
+        imageView = itemView.findViewById(R.id.imageView);
 
     }
 }

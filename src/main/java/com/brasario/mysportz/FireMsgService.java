@@ -110,8 +110,8 @@ public class FireMsgService extends FirebaseMessagingService {
             if(String.valueOf(remoteMessage.getData().get("title")).contains("MySportz")){
                 isCMS = false;
                 Log.e(TAG, "from booking: ");
-                bookTitle = (String)remoteMessage.getData().get("title");
-                bookMsg = (String)remoteMessage.getData().get("message");
+                bookTitle = remoteMessage.getData().get("title");
+                bookMsg = remoteMessage.getData().get("message");
                 notiFromBook();
             }else{
                 isCMS = true;
