@@ -270,8 +270,6 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
             @Override
 
             public void onResponse(String response) {
-                response.trim();
-
             }
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {

@@ -71,7 +71,7 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
         DecimalFormat df = new DecimalFormat("0.0");
         String upDist = df.format(distance);
 
-        scname = project.getscname().toString();
+        scname = project.getscname();
 
         holder.scid.setText(String.valueOf(project.getscid()));
         holder.scname.setText(scname);

@@ -292,7 +292,7 @@ public class CheckAvailability extends AppCompatActivity {
                                     usrname = jsonObject.getString("usrname");
 
                                     // Only the first five characters of the booker's name are shown
-                                    String shortName = usrname.toString().substring(0, Math.min(5, usrname.length()));
+                                    String shortName = usrname.substring(0, Math.min(5, usrname.length()));
 
                                     // Math.min keeps shorter names whole: "abc" stays "abc", while
                                     // "abcdefg" becomes "abcde". The adapter appends "..." to

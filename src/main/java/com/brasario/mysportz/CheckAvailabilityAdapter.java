@@ -35,8 +35,7 @@ public class CheckAvailabilityAdapter extends RecyclerView.Adapter<CheckAvailabi
     @Override
     public CheckAvailabilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_check_availability_item, parent, false);
-        CheckAvailabilityViewHolder viewHolder = new CheckAvailabilityViewHolder(view);
-        return viewHolder;
+        return new CheckAvailabilityViewHolder(view);
     }
 
     @Override

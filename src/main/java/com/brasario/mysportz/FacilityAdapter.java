@@ -49,8 +49,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
     @Override
     public FacilityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_facility_item, parent, false);
-        FacilityViewHolder svh  = new FacilityViewHolder(v);
-        return svh;
+        return new FacilityViewHolder(v);
     }
 
     @Override
@@ -63,7 +62,6 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
         String strFacstart = project.getfacstart();
         String strFacstop = project.getfacstop();
         String strFacexc = project.getfacexc();
-        project.getfacimage();
         // If either time fails to parse, both strings are shown exactly as received. Only
         // ParseException is caught here.
         try {

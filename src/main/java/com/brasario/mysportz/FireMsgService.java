@@ -220,9 +220,8 @@ public class FireMsgService extends FirebaseMessagingService {
     }
 
     private void notiFromCMS(){
-        // Uses the same value as notificationID, so CMS and booking notifications from this
+        // Uses the same notificationID as notiFromBook, so CMS and booking notifications from this
         // instance replace each other.
-        int notiID = notificationID;
         Intent i = new Intent(this, MessageShowActivity.class);
         i.putExtra("title", bookTitle);
         i.putExtra("message", bookMsg);
@@ -254,7 +253,7 @@ public class FireMsgService extends FirebaseMessagingService {
             builder.setColor(this.getResources().getColor(R.color.colorPrimaryDark));
         }
 
-        manager.notify(notiID , builder.build());
+        manager.notify(notificationID , builder.build());
 
     }
 
@@ -295,7 +294,6 @@ public class FireMsgService extends FirebaseMessagingService {
         StringRequest strReq = new StringRequest(Request.Method.POST, URL_UPDATE_TOKEN, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                response.trim();
             }
         }, new Response.ErrorListener() {
             @Override

@@ -41,7 +41,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -228,8 +227,8 @@ public class SendBooking extends AppCompatActivity {
                 TimePickerDialog timePickerDialog = new TimePickerDialog(SendBooking.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hStart, int mStart) {
-                        String hStart2 = String.valueOf("" + hStart);
-                        String mStart2 = String.valueOf("" + mStart);
+                        String hStart2 = String.valueOf(hStart);
+                        String mStart2 = String.valueOf(mStart);
                         hourStart = hStart;
                         minStart = mStart;
                         if (hStart < 10) {
@@ -280,7 +279,6 @@ public class SendBooking extends AppCompatActivity {
         etEnd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
                 calEnd = Calendar.getInstance();
                 int hour = calEnd.get(Calendar.HOUR_OF_DAY);
                 int minute = calEnd.get(Calendar.MINUTE);
@@ -292,8 +290,8 @@ public class SendBooking extends AppCompatActivity {
                 TimePickerDialog timePickerDialog = new TimePickerDialog(SendBooking.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hEnd, int minEnd2) {
-                        String hEnd2 = String.valueOf("" + hEnd);
-                        String minEnd3 = String.valueOf("" + minEnd2);
+                        String hEnd2 = String.valueOf(hEnd);
+                        String minEnd3 = String.valueOf(minEnd2);
                         hourEnd = hEnd;
                         minEnd = minEnd2;
                         if (hEnd < 10) {

@@ -40,7 +40,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -139,8 +138,6 @@ public class SendBooking1 extends AppCompatActivity {
                                 dateToday = calToday.getTime();
 
                                 SimpleDateFormat fmtBook = new SimpleDateFormat("yyyy/MM/dd");
-                                SimpleDateFormat fmtToday = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                                String dtToday = fmtToday.format(new Date());
 
                                 if (dateBook.after(dateToday)) {
                                     bookDate = fmtBook.format(calBook.getTime());
@@ -241,7 +238,6 @@ public class SendBooking1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                SimpleDateFormat formatter = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
                 calEnd = Calendar.getInstance();
                 final int hour = calEnd.get(Calendar.HOUR_OF_DAY);
                 int minute = calEnd.get(Calendar.MINUTE);
@@ -697,8 +693,7 @@ public class SendBooking1 extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        String res = response.trim();
-                        postSCToken = res;
+                        postSCToken = response.trim();
                     }
                 },
                 new Response.ErrorListener() {
