@@ -228,9 +228,9 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingViewHolder> impl
                     shown = mArrayList;
                 } else {
                     ArrayList<BookingModel> filteredList = new ArrayList<>();
-                    for (BookingModel androidVersion : mArrayList) {
-                        if (androidVersion.getsc().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                    for (BookingModel booking : mArrayList) {
+                        if (booking.getsc().toLowerCase().contains(charString)) {
+                            filteredList.add(booking);
                         }
                     }
                     shown = filteredList;

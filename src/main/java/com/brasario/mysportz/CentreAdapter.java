@@ -300,9 +300,9 @@ public class CentreAdapter extends RecyclerView.Adapter<CentreViewHolder> implem
                     shown = mArrayList;
                 } else {
                     ArrayList<CentreModel> filteredList = new ArrayList<>();
-                    for (CentreModel androidVersion : mArrayList) {
-                        if (androidVersion.getscfac().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                    for (CentreModel centre : mArrayList) {
+                        if (centre.getscfac().toLowerCase().contains(charString)) {
+                            filteredList.add(centre);
                         }
                     }
                     shown = filteredList;

@@ -200,9 +200,9 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityViewHolder> im
                     shown = mArrayList;
                 } else {
                     ArrayList<FacilityModel> filteredList = new ArrayList<>();
-                    for (FacilityModel androidVersion : mArrayList) {
-                        if (androidVersion.getfacname().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                    for (FacilityModel facility : mArrayList) {
+                        if (facility.getfacname().toLowerCase().contains(charString)) {
+                            filteredList.add(facility);
                         }
                     }
                     shown = filteredList;

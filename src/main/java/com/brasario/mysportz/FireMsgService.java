@@ -197,13 +197,13 @@ public class FireMsgService extends FirebaseMessagingService {
         // FLAG_ONE_SHOT lets this PendingIntent fire only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationID, i, PendingIntent.FLAG_ONE_SHOT);
 
-        Bitmap bmpHere = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_home_white);
+        Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_home_white);
         // This points at res/raw/noti. From O on, the channel's sound is used instead.
         Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/raw/noti");
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_home_white)
-                .setLargeIcon(bmpHere)
+                .setLargeIcon(largeIcon)
                 .setContentTitle(bookTitle)
                 .setContentText(bookMsg)
                 .setAutoCancel(true)
@@ -236,12 +236,12 @@ public class FireMsgService extends FirebaseMessagingService {
         // this instance left under the same request code.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationID, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Bitmap bmpHere = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_home_white);
+        Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_home_white);
         Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/raw/noti");
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_home_white)
-                .setLargeIcon(bmpHere)
+                .setLargeIcon(largeIcon)
                 .setContentTitle(bookTitle)
                 .setContentText(bookMsg)
                 .setAutoCancel(true)
@@ -320,7 +320,7 @@ public class FireMsgService extends FirebaseMessagingService {
     private void getToday(){
         Calendar cal = Calendar.getInstance();
         // Local time at second precision in 24-hour form, e.g. "14:05:09" for the time part.
-        SimpleDateFormat count = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        strToday = count.format(cal.getTime());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        strToday = sdf.format(cal.getTime());
     }
 }

@@ -476,11 +476,11 @@ public class SendBooking extends AppCompatActivity {
     private void getSession() {
         if(session.isLoggedIn())
         {
-            HashMap<String, String> uSTaff = session.getUserDetails();
-            sessEmail = uSTaff.get("USEREMAIL");
-            sessUID = uSTaff.get("USRID");
-            sessName = uSTaff.get("USERNAME");
-            sessTel = uSTaff.get("USERTEL");
+            HashMap<String, String> user = session.getUserDetails();
+            sessEmail = user.get("USEREMAIL");
+            sessUID = user.get("USRID");
+            sessName = user.get("USERNAME");
+            sessTel = user.get("USERTEL");
             tvBookBy.setText("Booking By: "+ sessName);
         }
     }
@@ -768,7 +768,7 @@ public class SendBooking extends AppCompatActivity {
     }
 
     private void getSCToken() {
-        StringRequest stringRequestFacBooker = new StringRequest(Request.Method.POST, URL_CHECK_SC_TOKEN, new Response.Listener<String>() {
+        StringRequest stringRequestSCToken = new StringRequest(Request.Method.POST, URL_CHECK_SC_TOKEN, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -790,7 +790,7 @@ public class SendBooking extends AppCompatActivity {
 
                 return params; }
         };
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequestFacBooker);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequestSCToken);
     }
 
     private void prepareNotification() {

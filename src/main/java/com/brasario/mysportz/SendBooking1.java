@@ -181,18 +181,18 @@ public class SendBooking1 extends AppCompatActivity {
                         new TimePickerDialog.OnTimeSetListener() {
                             @Override
                             public void onTimeSet(TimePicker tp, int hour, int minute) {
-                                String a = hour + "";
-                                String b = minute + "";
+                                String strHour = hour + "";
+                                String strMinute = minute + "";
                                 hourStart = hour;
                                 minStart = minute;
                                 if (hour < 10) {
-                                    a = "0" + a;
+                                    strHour = "0" + strHour;
                                 }
                                 if (minute < 10) {
-                                    b = "0" + b;
+                                    strMinute = "0" + strMinute;
                                 }
 
-                                addtimestart = a + ":" + b;
+                                addtimestart = strHour + ":" + strMinute;
 
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
 
@@ -254,19 +254,19 @@ public class SendBooking1 extends AppCompatActivity {
                         new TimePickerDialog.OnTimeSetListener() {
                             @Override
                             public void onTimeSet(TimePicker tp, int hour, int minute) {
-                                String a = hour + "";
-                                String b = minute + "";
+                                String strHour = hour + "";
+                                String strMinute = minute + "";
                                 hourEnd = hour;
                                 minEnd = minute;
                                 if (hour < 10) {
-                                    a = "0" + a;
+                                    strHour = "0" + strHour;
                                 }
 
                                 if (minute < 10) {
-                                    b = "0" + b;
+                                    strMinute = "0" + strMinute;
                                 }
 
-                                addtimeend = a + ":" + b;
+                                addtimeend = strHour + ":" + strMinute;
 
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
 
@@ -428,12 +428,12 @@ public class SendBooking1 extends AppCompatActivity {
 
     private void getSession() {
         if (session.isLoggedIn()) {
-            HashMap<String, String> uId = session.getUserDetails();
+            HashMap<String, String> user = session.getUserDetails();
 
-            sessEmail = uId.get("USEREMAIL");
-            sessUID = uId.get("USRID");
-            sessName = uId.get("USERNAME");
-            sessTel = uId.get("USERTEL");
+            sessEmail = user.get("USEREMAIL");
+            sessUID = user.get("USRID");
+            sessName = user.get("USERNAME");
+            sessTel = user.get("USERTEL");
 
             tvBookBy.setText("Book By: " + sessName);
         }
@@ -788,12 +788,12 @@ public class SendBooking1 extends AppCompatActivity {
         NOTIFICATION_MESSAGE = "You've received a new booking! Please respond.";
 
         JSONObject notification = new JSONObject();
-        JSONObject notifcationBody = new JSONObject();
+        JSONObject notificationBody = new JSONObject();
         try {
-            notifcationBody.put("title", NOTIFICATION_TITLE);
-            notifcationBody.put("message", NOTIFICATION_MESSAGE);
+            notificationBody.put("title", NOTIFICATION_TITLE);
+            notificationBody.put("message", NOTIFICATION_MESSAGE);
             notification.put("to", postSCToken);
-            notification.put("data", notifcationBody);
+            notification.put("data", notificationBody);
         } catch (JSONException e) {
             Log.e(TAG, "onCreate: " + e.getMessage());
         }
